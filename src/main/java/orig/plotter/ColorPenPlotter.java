@@ -68,8 +68,8 @@ public class ColorPenPlotter implements Plotter{
         this.drawingSpeed = drawingSpeed;
         this.transportSpeed = transportSpeed;
 
-        // Copies the buffer to the panel, then waits on imgBuffer. It repaints only after a flash
-        // notifies it and at least 1/fps seconds have passed.
+        // Copies the buffer to the panel, then waits on imgBuffer, at most 1/fps seconds at a time.
+        // It repaints once at least 1/fps seconds have passed, so the last flash is shown too.
         Thread redrawer = new Thread() {
             @Override
             public void run () {
@@ -87,7 +87,7 @@ public class ColorPenPlotter implements Plotter{
                     while(System.nanoTime()-previousCallTime <  delay){
                         synchronized (imgBuffer) {
                             try {
-                                imgBuffer.wait();
+                                imgBuffer.wait(delay / 1_000_000, delay % 1_000_000);
                             } catch (InterruptedException e) {
                                 Thread.currentThread().interrupt();
                             }
