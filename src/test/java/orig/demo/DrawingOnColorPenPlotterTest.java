@@ -27,18 +27,36 @@ class DrawingOnColorPenPlotterTest {
         p.setPenColor(PenColor.RED);
         DrawingProgram.drawLine(p, 20, 100, 180, 100);
         DrawingProgram.drawCircle(p, 100, 50, 30);
+        // A colour change lifts the pen and leaves it at x = ordinal*20 on y = 0: (40, 0) for blue.
+        p.setPenColor(PenColor.BLUE);
+        p.penDown(true);
+        p.moveTo(40, 30);
         Thread.sleep(1500);
 
         BufferedImage shown = WindowPixels.of("PlotterSimulator");
-        // The circle's last strokes run up its right side to (130, 50).
-        boolean red = false;
-        for (int x = 128; x <= 131; x++) {
-            for (int y = 44; y <= 49; y++) {
-                Color c = new Color(shown.getRGB(x, y));
-                red |= c.getRed() >= 200 && c.getGreen() <= 150 && c.getBlue() <= 150;
+        assertTrue(inked(shown, 70, 50, PenColor.RED), "the circle is not shown in red");
+        assertTrue(inked(shown, 40, 15, PenColor.BLUE), "the last stroke is not shown in blue");
+        // Never drawn: below the line, and on the pen-up run from (130, 50) to (40, 0).
+        assertEquals(Color.WHITE.getRGB(), shown.getRGB(100, 130));
+        assertEquals(Color.WHITE.getRGB(), shown.getRGB(112, 40));
+    }
+
+    /** Whether a pixel next to (x, y) is mostly of the pen's colour, as antialiased lines are. */
+    private static boolean inked(BufferedImage shown, int x, int y, PenColor pen) {
+        int[] want = {pen.getColor().getRed(), pen.getColor().getGreen(), pen.getColor().getBlue()};
+        for (int dx = -1; dx <= 1; dx++) {
+            for (int dy = -1; dy <= 1; dy++) {
+                Color c = new Color(shown.getRGB(x + dx, y + dy));
+                int[] got = {c.getRed(), c.getGreen(), c.getBlue()};
+                boolean match = true;
+                for (int i = 0; i < 3; i++) {
+                    match &= want[i] > 100 ? got[i] >= 200 : got[i] <= 150;
+                }
+                if (match) {
+                    return true;
+                }
             }
         }
-        assertTrue(red, "the last stroke is not shown in red");
-        assertEquals(Color.WHITE.getRGB(), shown.getRGB(100, 130));
+        return false;
     }
 }
