@@ -14,7 +14,8 @@ public class InstrumentedPlotterAdapter implements Plotter{
 
     private final Map<PenColor, Double> usedInk;
     private final Plotter plotter;
-    private PenColor color;
+    // Black until setPenColor, as ColorPenPlotter starts.
+    private PenColor color = PenColor.BLACK;
     private int x;
     private int y;
     private boolean penDown;
@@ -56,6 +57,8 @@ public class InstrumentedPlotterAdapter implements Plotter{
         // Counts the straight run back to the origin before resetting the position.
         travelledDistance += distance(0,0, x,y);
         x = y = 0;
+        // The wrapped plotter's home lifts the pen, so later moves use no ink.
+        penDown = false;
         plotter.home();
     }
 

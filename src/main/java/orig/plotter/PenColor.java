@@ -16,7 +16,7 @@ BLACK(0,0,0)
 ,BLUE(0,0,200)
 ,GREEN(0,200,0)
 ,PURPLE(100,0,100)
-,ORANGE(200,0,200);
+,ORANGE(200,100,0);
 private final Color c;
 private PenColor(int r, int g, int b)
 {

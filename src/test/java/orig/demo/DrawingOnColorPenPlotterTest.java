@@ -31,11 +31,17 @@ class DrawingOnColorPenPlotterTest {
         p.setPenColor(PenColor.BLUE);
         p.penDown(true);
         p.moveTo(40, 30);
+        p.setPenColor(PenColor.ORANGE);
+        p.penDown(true);
+        p.moveTo(100, 10);
         Thread.sleep(1500);
 
         BufferedImage shown = WindowPixels.of("PlotterSimulator");
         assertTrue(inked(shown, 70, 50, PenColor.RED), "the circle is not shown in red");
-        assertTrue(inked(shown, 40, 15, PenColor.BLUE), "the last stroke is not shown in blue");
+        assertTrue(inked(shown, 40, 15, PenColor.BLUE), "the blue stroke is not shown in blue");
+        // Orange, at (100, 0) to (100, 10): more red than green, more green than blue.
+        Color orange = new Color(shown.getRGB(100, 5));
+        assertTrue(orange.getRed() > orange.getGreen() && orange.getGreen() > orange.getBlue(), "not orange: " + orange);
         // Never drawn: below the line, and on the pen-up run from (130, 50) to (40, 0).
         assertEquals(Color.WHITE.getRGB(), shown.getRGB(100, 130));
         assertEquals(Color.WHITE.getRGB(), shown.getRGB(112, 40));

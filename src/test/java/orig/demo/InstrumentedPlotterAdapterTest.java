@@ -20,6 +20,10 @@ class InstrumentedPlotterAdapterTest {
     void countsTravelAndTheInkOfThePenInUse() {
         InstrumentedPlotterAdapter a = new InstrumentedPlotterAdapter(new ColorPenPlotter(200, 150, 1000, 1000, 30));
         a.home();
+        // Before any setPenColor the ink counts as black, the colour ColorPenPlotter starts with.
+        a.penDown(true);
+        a.moveTo(0, 2);
+        a.home();
         double travelled = a.getTravelledDistance();
         a.setPenColor(PenColor.RED);
         a.penDown(true);
@@ -36,7 +40,7 @@ class InstrumentedPlotterAdapterTest {
         a.home();
         assertEquals(5, a.getUsedInk(PenColor.RED), 1e-9);
         assertEquals(3, a.getUsedInk(PenColor.BLUE), 1e-9);
-        assertEquals(0, a.getUsedInk(PenColor.BLACK), 1e-9);
+        assertEquals(2, a.getUsedInk(PenColor.BLACK), 1e-9);
         assertEquals(travelled + 10 + 10 + 3 + Math.hypot(6, 11), a.getTravelledDistance(), 1e-9);
     }
 }
