@@ -117,13 +117,13 @@ public class DrawingProgram {
      * steps, and radius 100 gives 3°.
      */
     public static void drawCircle(Plotter p, int centreX, int centreY, int radius){
-        double stepLength = 1.0/(radius*1.0)*300.0;
+        double stepLength = 1.0/radius*300.0;
         p.penDown(false);
         p.moveTo(centreX + radius,centreY);
         p.penDown(true);
         for (double i = 0; i < 360; i+=stepLength) {
             double rad = Math.toRadians(i);
-            p.moveTo((int)(Math.cos(rad)*(double)radius + centreX), (int) (Math.sin(rad)*(double)radius + centreY));
+            p.moveTo((int)(Math.cos(rad)*radius + centreX), (int) (Math.sin(rad)*radius + centreY));
         }
         // The loop stops short of 360° and truncates coordinates, so this move closes the outline.
         p.moveTo(centreX + radius, centreY);
@@ -169,7 +169,7 @@ public class DrawingProgram {
                 double newY = Math.cos(rad) * radius * 0.57 + y;
 
 
-                threeCircles(p, newX, newY, radius * .4472);
+                threeCircles(p, newX, newY, radius * scale);
 
             }
         }
