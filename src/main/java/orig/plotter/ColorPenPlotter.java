@@ -60,7 +60,7 @@ public class ColorPenPlotter implements Plotter{
         bufferGraphics.setColor(Color.BLACK);
         bufferGraphics.setRenderingHint(RenderingHints.KEY_RENDERING, RenderingHints.VALUE_RENDER_QUALITY);
         bufferGraphics.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-        bufferGraphics.setStroke(new BasicStroke((float).5,BasicStroke.CAP_ROUND, BasicStroke.JOIN_MITER));
+        bufferGraphics.setStroke(new BasicStroke(.5f,BasicStroke.CAP_ROUND, BasicStroke.JOIN_MITER));
         p.setBackground(Color.WHITE);
         // The pen starts at a random point inside the buffer.
         x = (int)(Math.random()*width);
@@ -156,7 +156,7 @@ public class ColorPenPlotter implements Plotter{
             if(steep) {
                 int s = 0;
                 // Minor-axis increment per step: from (0,0) to (3,10) it is 0.3.
-                double xStep = (double)(x1-(double)x)/(double)deltaY;
+                double xStep = (double)(x1-x)/deltaY;
                 int yDir = (int)Math.signum(y1-y);
                 yc = y;
                 while(yc != y1)
@@ -179,7 +179,7 @@ public class ColorPenPlotter implements Plotter{
             else
             {
                 int s = 0;
-                double yStep = (double)(y1-(double)y)/(double)deltaX;
+                double yStep = (double)(y1-y)/deltaX;
                 int xDir = (int)Math.signum(x1-x);
                 xc = x;
                 while(xc != x1)
